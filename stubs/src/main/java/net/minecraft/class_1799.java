@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ItemStack (class_1799).
+package net.minecraft;
+
+public final class class_1799 {
+    public static final class_1799 field_8037 = new class_1799(null, 0);
+    private final class_1792 item;
+    private int count;
+
+    public class_1799(class_1792 item, int count) {
+        this.item = item;
+        this.count = count;
+    }
+
+    public class_1792 method_7909() { return item; }
+    public int method_7947() { return count; }
+    public void method_7934(int amount) { count -= amount; }
+    public boolean method_31574(class_1792 item) { return this.item == item; }
+}
