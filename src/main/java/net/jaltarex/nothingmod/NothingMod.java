@@ -2,6 +2,7 @@ package net.jaltarex.nothingmod;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
+import net.jaltarex.nothingmod.block.ModBlocks;
 import net.jaltarex.nothingmod.Entity.ModEntities;
 import net.jaltarex.nothingmod.Entity.custom.CapybaraEntity;
 import net.jaltarex.nothingmod.Entity.custom.RedpandaEntity;
@@ -17,6 +18,7 @@ public class NothingMod implements ModInitializer {
         FabricDefaultAttributeRegistry.register(ModEntities.CAPYBARA, CapybaraEntity.createCapybaraAttributes());
         FabricDefaultAttributeRegistry.register(ModEntities.REDPANDA, RedpandaEntity.createRedpandaAttributes());
         ModParticles.registerParticles();
+        ModBlocks.registerModBlocks();
         ModWorldGeneration.generateModWorldGeneration();
     }
 }

@@ -1,0 +1,76 @@
+package net.jaltarex.nothingmod.world.gen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import host.Launcher;
+import java.io.InputStreamReader;
+import java.util.List;
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications.Feature;
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications.Spawn;
+import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
+import net.jaltarex.nothingmod.Entity.ModEntities;
+import net.jaltarex.nothingmod.block.ModBlocks;
+import net.jaltarex.nothingmod.world.ModPlacedFeatures;
+import net.minecraft.class_1311;
+import net.minecraft.class_1317;
+import net.minecraft.class_1972;
+import net.minecraft.class_2893;
+import net.minecraft.class_2902;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class ModWorldGenerationTest {
+    private static final BiomeSelectionContext THE_END = new BiomeSelectionContext(class_1972.field_9411, true);
+
+    @BeforeAll
+    static void start() throws Exception {
+        Launcher.start();
+    }
+
+    @Test
+    void mobsSpawnInTheirBiomesOnTheGround() {
+        assertEquals(List.of(new Spawn(class_1311.field_6294, ModEntities.REDPANDA, 40, 1, 5)),
+                BiomeModifications.added(new BiomeSelectionContext(class_1972.field_9440, false)));
+        for (var biome : List.of(class_1972.field_9471, class_1972.field_9438)) {
+            assertEquals(List.of(new Spawn(class_1311.field_6294, ModEntities.CAPYBARA, 40, 1, 5)),
+                    BiomeModifications.added(new BiomeSelectionContext(biome, false)));
+        }
+        assertEquals(0, BiomeModifications.added(THE_END).stream().filter(Spawn.class::isInstance).count());
+        for (var type : List.of(ModEntities.REDPANDA, ModEntities.CAPYBARA)) {
+            class_1317.Entry restriction = class_1317.RESTRICTIONS.get(type);
+            assertEquals(class_1317.class_1319.field_6317, restriction.location());
+            assertEquals(class_2902.class_2903.field_13203, restriction.heightmap());
+        }
+    }
+
+    @Test
+    void odiumOreIsAddedToEndBiomesAndItsDataPlacesTheBlock() throws Exception {
+        assertEquals(List.of(new Feature(class_2893.class_2895.field_13176, ModPlacedFeatures.ODIUM_ORE_PLACED_KEY)),
+                BiomeModifications.added(THE_END));
+        assertEquals(0, BiomeModifications.added(new BiomeSelectionContext(class_1972.field_9471, false))
+                .stream().filter(Feature.class::isInstance).count());
+
+        JsonObject placed = data("placed_feature", ModPlacedFeatures.ODIUM_ORE_PLACED_KEY.value());
+        JsonObject ore = data("configured_feature", id(placed.get("feature").getAsString()))
+                .getAsJsonObject("config").getAsJsonArray("targets").get(0).getAsJsonObject();
+        assertEquals("minecraft:end_stone", ore.getAsJsonObject("target").get("block").getAsString());
+        assertSame(ModBlocks.ODIUM_ORE, class_7923.field_41175.entries().get(id(ore.getAsJsonObject("state").get("Name").getAsString())));
+    }
+
+    private static JsonObject data(String kind, class_2960 id) throws Exception {
+        String path = "/data/" + id.namespace() + "/worldgen/" + kind + "/" + id.path() + ".json";
+        try (var reader = new InputStreamReader(ModWorldGenerationTest.class.getResourceAsStream(path))) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
+    }
+
+    private static class_2960 id(String id) {
+        return new class_2960(id.split(":")[0], id.split(":")[1]);
+    }
+}
