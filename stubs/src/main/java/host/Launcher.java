@@ -1,5 +1,4 @@
-// Not a stand-in: plays the host's part and no more. It runs the main entrypoints that fabric.mod.json on the
-// classpath names, then prints what the registries hold and what world generation added.
+// Not a stand-in: the host's part. Runs the main entrypoints in fabric.mod.json, prints what they registered and added.
 package host;
 
 import com.google.gson.JsonElement;
@@ -18,7 +17,14 @@ import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 
 public final class Launcher {
+    private static boolean started;
+
+    // Starts the mods once, however often it is called, as the game does.
     public static void start() throws Exception {
+        if (started) {
+            return;
+        }
+        started = true;
         try (Reader reader = new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
             for (JsonElement main : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main")) {
                 ((ModInitializer) Class.forName(main.getAsString()).getConstructor().newInstance()).onInitialize();
@@ -34,7 +40,7 @@ public final class Launcher {
         System.out.println("blocks " + class_7923.field_41175.entries().keySet());
         for (class_5321<class_1959> biome : List.of(class_1972.field_9440, class_1972.field_9471, class_1972.field_9438, class_1972.field_9411)) {
             BiomeSelectionContext context = new BiomeSelectionContext(biome, biome == class_1972.field_9411);
-            System.out.println("biome " + biome.value() + (context.inTheEnd() ? " (End)" : "") + " gets " + BiomeModifications.added(context));
+            System.out.println("biome " + biome.value() + " gets " + BiomeModifications.added(context));
         }
     }
 }

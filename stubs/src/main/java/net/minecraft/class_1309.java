@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: defaults' attributes, health, effects, main-hand stack (class_1309).
+// Stand-in for Minecraft's LivingEntity (class_1309).
 package net.minecraft;
 
 import com.google.common.collect.ImmutableList;
@@ -38,17 +38,12 @@ public abstract class class_1309 extends class_1297 {
         return true;
     }
 
-    public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 source) {
-        int damage = (int) Math.ceil((fallDistance - 3.0f) * damageMultiplier);
-        return damage > 0 && method_5643(source, damage);
-    }
-
     public boolean method_37222(class_1293 effect, class_1297 source) {
         effects.put(effect.effect(), effect);
         return true;
     }
 
-    // Moves by the input, turned to the yaw and scaled by the movement speed, and hands the distance to method_48565.
+    // Moves by the input turned to the yaw, at the movement speed, and hands the distance to method_48565.
     public void method_6091(class_243 input) {
         double sin = Math.sin(Math.toRadians(method_36454()));
         double cos = Math.cos(Math.toRadians(method_36454()));

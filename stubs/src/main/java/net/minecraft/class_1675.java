@@ -4,8 +4,7 @@ package net.minecraft;
 import java.util.function.Predicate;
 
 public class class_1675 {
-    // Walks the move in quarter-block steps: the first entity that the box meets and the predicate passes,
-    // else the first non-air block, else a miss at the end of the move.
+    // Along the move in quarter-block steps, the first entity the box meets that passes, or non-air block.
     public static class_239 method_49997(class_1297 entity, Predicate<class_1297> predicate) {
         class_243 v = entity.method_18798();
         int steps = Math.max(1, (int) Math.ceil(4 * Math.sqrt(v.field_1352 * v.field_1352 + v.field_1351 * v.field_1351 + v.field_1350 * v.field_1350)));

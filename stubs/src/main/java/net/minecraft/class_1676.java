@@ -22,10 +22,6 @@ public abstract class class_1676 extends class_1297 {
     protected void method_7454(class_3966 entityHitResult) {}
     protected void method_24920(class_3965 blockHitResult) {}
 
-    // Faces along the velocity.
-    protected void method_26962() {
-        class_243 v = method_18798();
-        method_36457((float) Math.toDegrees(Math.atan2(v.field_1351, Math.sqrt(v.field_1352 * v.field_1352 + v.field_1350 * v.field_1350))));
-        method_36456((float) Math.toDegrees(Math.atan2(v.field_1352, v.field_1350)));
-    }
+    // Turning the projectile along its flight is for the renderer, which the stand-in has not.
+    protected void method_26962() {}
 }

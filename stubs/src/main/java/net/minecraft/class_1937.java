@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: a server or client world keeping entities, block states and particles (class_1937).
+// Stand-in for Minecraft's World (class_1937).
 package net.minecraft;
 
 import java.util.ArrayList;

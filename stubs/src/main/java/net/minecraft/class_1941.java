@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CollisionView, with BlockView's members; blocks are full cubes or air (class_1941).
+// Stand-in for Minecraft's CollisionView, with BlockView's members; blocks are cubes or air (class_1941).
 package net.minecraft;
 
 import java.util.stream.Stream;

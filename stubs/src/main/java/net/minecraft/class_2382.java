@@ -2,9 +2,7 @@
 package net.minecraft;
 
 public class class_2382 {
-    int x;
-    int y;
-    int z;
+    int x, y, z;
 
     public class_2382(int x, int y, int z) {
         this.x = x;

@@ -1,5 +1,6 @@
 package net.jaltarex.nothingmod.Entity;
 
+import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
 import net.minecraft.class_2378;
@@ -12,20 +13,22 @@ import net.jaltarex.nothingmod.Entity.custom.ScytheChargeProjectileEntity;
 import net.jaltarex.nothingmod.Entity.custom.SmokeBombEntity;
 
 public class ModEntities {
-    public static final class_1299<CapybaraEntity> CAPYBARA = class_1299.class_1300
-            .method_5903(CapybaraEntity::new, class_1311.field_6294).method_17687(1.0f, 1.0f).method_5905("capybara");
-    public static final class_1299<RedpandaEntity> REDPANDA = class_1299.class_1300
-            .method_5903(RedpandaEntity::new, class_1311.field_6294).method_17687(0.8f, 0.8f).method_5905("redpanda");
-    public static final class_1299<SmokeBombEntity> SMOKE_BOMB_PROJECTILE = class_1299.class_1300
-            .<SmokeBombEntity>method_5903(SmokeBombEntity::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_5905("smoke_bomb_projectile");
-    public static final class_1299<ScytheChargeProjectileEntity> SCYTHE_CHARGE_PROJECTILE = class_1299.class_1300
-            .<ScytheChargeProjectileEntity>method_5903(ScytheChargeProjectileEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905("scythe_charge_projectile");
+    public static final class_1299<CapybaraEntity> CAPYBARA = create("capybara", CapybaraEntity::new, class_1311.field_6294, 1.0f);
+    public static final class_1299<RedpandaEntity> REDPANDA = create("redpanda", RedpandaEntity::new, class_1311.field_6294, 0.8f);
+    public static final class_1299<SmokeBombEntity> SMOKE_BOMB_PROJECTILE =
+            create("smoke_bomb_projectile", SmokeBombEntity::new, class_1311.field_17715, 0.25f);
+    public static final class_1299<ScytheChargeProjectileEntity> SCYTHE_CHARGE_PROJECTILE =
+            create("scythe_charge_projectile", ScytheChargeProjectileEntity::new, class_1311.field_17715, 0.5f);
 
     public static void registerModEntities() {
         register("capybara", CAPYBARA);
         register("redpanda", REDPANDA);
         register("smoke_bomb_projectile", SMOKE_BOMB_PROJECTILE);
         register("scythe_charge_projectile", SCYTHE_CHARGE_PROJECTILE);
+    }
+
+    private static <T extends class_1297> class_1299<T> create(String name, class_1299.class_4049<T> factory, class_1311 group, float size) {
+        return class_1299.class_1300.method_5903(factory, group).method_17687(size, size).method_5905(name);
     }
 
     private static void register(String name, class_1299<?> type) {

@@ -8,7 +8,6 @@ import net.minecraft.class_7923;
 import net.jaltarex.nothingmod.NothingMod;
 
 public class ModBlocks {
-    // Placed in end stone by the configured feature nothingmod:odium_ore.
     public static final class_2248 ODIUM_ORE = new class_2248(class_4970.class_2251.method_9637());
 
     public static void registerModBlocks() {
