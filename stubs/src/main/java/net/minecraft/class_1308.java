@@ -19,5 +19,5 @@ public abstract class class_1308 extends class_1309 {
     public void method_5980(class_1309 target) { this.target = target; }
     public boolean method_6510() { return attacking; }
     public void method_19540(boolean attacking) { this.attacking = attacking; }
-    protected class_1269 method_5992(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
+    public class_1269 method_5992(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
 }
