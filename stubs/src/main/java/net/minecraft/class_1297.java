@@ -29,6 +29,7 @@ public abstract class class_1297 {
     protected void method_5693() {}
     public void method_5773() { ++field_6012; }
     public class_1937 method_37908() { return world; }
+    public class_243 method_19538() { return new class_243(x, y, z); }
     public double method_23317() { return x; }
     public double method_23318() { return y; }
     public double method_23321() { return z; }

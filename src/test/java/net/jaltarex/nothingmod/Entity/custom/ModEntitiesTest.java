@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import net.jaltarex.nothingmod.Entity.ModEntities;
 import net.jaltarex.nothingmod.block.ModBlocks;
+import net.jaltarex.nothingmod.particles.ModParticles;
 import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -138,6 +139,77 @@ class ModEntitiesTest {
                 assertEquals(List.of(true, attackingAndSitting, attackingAndSitting), running(mob));
             }
         }
+    }
+
+    @Test
+    void scytheChargeHitsALivingEntityAndIsRemovedFiveTicksLater() {
+        player.method_23327(0.3, 64, 0.7);
+        ScytheChargeProjectileEntity charge = new ScytheChargeProjectileEntity(world, player);
+        assertEquals(List.of(0.5, 65.75, 0.5), xyz(charge.method_19538()));
+        assertSame(player, charge.method_24921());
+        class_1309 target = ModEntities.CAPYBARA.method_5883(world);
+        target.method_23327(0.5, 65, 2);
+        world.method_8649(player);
+        world.method_8649(target);
+        charge.method_18799(new class_243(0, 0, 3));
+
+        charge.method_5773();
+        assertEquals(8, target.method_6032());
+        assertSame(charge, target.lastDamageSource.source());
+        assertEquals("mob_projectile", target.lastDamageSource.name());
+        assertEquals(List.of(150, 150), List.of(target.method_6112(class_1294.field_5920).duration(), target.method_6112(class_1294.field_38092).duration()));
+        assertEquals(4 + 324, world.particles.size());
+        assertTrue(world.particles.stream().allMatch(p -> p.type() == ModParticles.SCYTHE_CHARGE_FLAME_PARTICLE));
+        assertEquals(3.5, charge.method_23321());
+        assertEquals(3 * 0.99f, charge.method_18798().field_1350, 1e-6);
+        for (int tick = 2; tick <= 6; tick++) {
+            assertFalse(charge.method_31481());
+            charge.method_5773();
+        }
+        assertTrue(charge.method_31481());
+    }
+
+    @Test
+    void scytheChargeHitOnItsOwnerLeavesItFlyingUntilAgeFifteen() {
+        ScytheChargeProjectileEntity charge = new ScytheChargeProjectileEntity(world, player);
+        charge.method_7488(new class_3966(player));
+        for (int tick = 1; tick < 15; tick++) {
+            charge.method_5773();
+            assertFalse(charge.method_31481());
+        }
+        charge.method_5773();
+        assertTrue(charge.method_31481());
+    }
+
+    @Test
+    void scytheChargeBurstsOnABlockAfterTheBlocksOwnReaction() {
+        List<class_1676> hits = new ArrayList<>();
+        world.blocks.put(new class_2338(0, 1, 1), new class_2680(ModBlocks.ODIUM_ORE) {
+            @Override
+            public void method_26175(class_1937 world, class_2680 state, class_3965 hit, class_1676 projectile) {
+                hits.add(projectile);
+                assertEquals(0, world.particles.size());
+            }
+        });
+        ScytheChargeProjectileEntity charge = new ScytheChargeProjectileEntity(world, player);
+        charge.method_18799(new class_243(0, 0, 1));
+        charge.method_5773();
+        assertEquals(List.of(charge), hits);
+        assertEquals(324 + 4, world.particles.size());
+    }
+
+    @Test
+    void smokeBombThrownFromTheEyesBurstsIntoSmokeOnABlock() {
+        SmokeBombEntity bomb = new SmokeBombEntity(player, world);
+        List<Double> eyes = List.of(0.0, (double) player.method_18381(player.method_18376()), 0.0);
+        assertEquals(eyes, xyz(bomb.method_19538()));
+        assertSame(player, bomb.method_24921());
+        world.blocks.put(new class_2338(0, 1, 1), new class_2680(ModBlocks.ODIUM_ORE));
+        bomb.method_18799(new class_243(0, 0, 1));
+        bomb.method_5773();
+        assertEquals(324, world.particles.size());
+        assertEquals(List.of(List.of(ModParticles.SMOKE_BOMB_SMOKE, eyes)),
+                world.particles.stream().map(p -> List.of(p.type(), List.of(p.x(), p.y(), p.z()))).distinct().toList());
     }
 
     private static List<Boolean> running(class_1321 mob) throws Exception {
