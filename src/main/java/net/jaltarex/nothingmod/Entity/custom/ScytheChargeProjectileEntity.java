@@ -29,8 +29,8 @@ public class ScytheChargeProjectileEntity extends class_1665 {
     private static final class_2940<Boolean> HIT = class_2945.method_12791(ScytheChargeProjectileEntity.class, class_2943.field_13323);
     /**
      * Absolute age at which a flagged projectile is removed. It is set only where method_7488
-     * passes its side check and is not tracked. A client that sees HIT true with counter still 0
-     * removes it at once.
+     * passes its side check and is not tracked, so only the server removes a flagged projectile and
+     * the client keeps it until then.
      */
     private int counter = 0;
 
@@ -62,7 +62,7 @@ public class ScytheChargeProjectileEntity extends class_1665 {
 
         // Removal waits until age reaches counter, for example a hit at age 6 gives removal at age
         // 11.
-        if (this.field_6011.method_12789(HIT) && this.field_6012 >= counter) {
+        if (!this.method_37908().method_8608() && this.field_6011.method_12789(HIT) && this.field_6012 >= counter) {
             this.method_31472();
         }
 
@@ -123,8 +123,8 @@ public class ScytheChargeProjectileEntity extends class_1665 {
         class_1297 hitEntity = entityHitResult.method_17782();
         class_1297 owner = this.method_24921();
 
-        // Only the client skips an owner hit. On the server the owner path continues.
-        if (hitEntity == owner && this.method_37908().method_8608()) {
+        // An owner hit is skipped on both sides.
+        if (hitEntity == owner) {
             return;
         }
 

@@ -56,8 +56,9 @@ public class SmokeBombEntity extends class_3857 {
                 );
             }
         }
-        // super runs last, so the particles and method_26175 use the state before the base
-        // handling.
+        // super runs after them, so the particles and method_26175 use the state before the base
+        // handling. The bomb is then discarded, so it bursts once.
         super.method_24920(blockHitResult);
+        this.method_31472();
     }
 }

@@ -207,6 +207,7 @@ class ModEntitiesTest {
         world.blocks.put(new class_2338(0, 1, 1), new class_2680(ModBlocks.ODIUM_ORE));
         bomb.method_18799(new class_243(0, 0, 1));
         bomb.method_5773();
+        assertTrue(bomb.method_31481());
         assertEquals(324, world.particles.size());
         assertEquals(List.of(List.of(ModParticles.SMOKE_BOMB_SMOKE, eyes)),
                 world.particles.stream().map(p -> List.of(p.type(), List.of(p.x(), p.y(), p.z()))).distinct().toList());
