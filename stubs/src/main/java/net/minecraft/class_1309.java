@@ -24,7 +24,6 @@ public abstract class class_1309 extends class_1297 {
     public double method_26825(class_1320 attribute) { return attributes.get(attribute); }
     public float method_6032() { return health; }
     public class_1293 method_6112(class_1291 effect) { return effects.get(effect); }
-    public float method_6029() { return movementSpeed; }
     public void method_6125(float movementSpeed) { this.movementSpeed = movementSpeed; }
     public ImmutableList<class_4050> method_24831() { return ImmutableList.of(class_4050.field_18076); }
     public class_238 method_24833(class_4050 pose) { return boxAt(0, 0, 0); }
