@@ -1,7 +1,5 @@
 package net.jaltarex.nothingmod.Entity.custom;
 
-import com.google.common.collect.UnmodifiableIterator;
-
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1282;
@@ -92,7 +90,7 @@ public class CapybaraEntity extends class_1321 implements class_6026 {
         this.field_6201.method_6277(6, new class_1394(this, 1.0));
         this.field_6201.method_6277(7, new class_1361(this, class_1657.class, 6.0f));
         this.field_6201.method_6277(8, new class_1376(this));
-        this.field_6201.method_6277(1, new class_1399(this, new Class[0]));
+        this.field_6201.method_6277(1, new class_1399(this));
     }
 
     private void setupAnimationStates() {
@@ -174,7 +172,7 @@ public class CapybaraEntity extends class_1321 implements class_6026 {
     }
 
     public boolean isStanding() {
-        return (Boolean) this.field_6011.method_12789(STANDING);
+        return this.field_6011.method_12789(STANDING);
     }
 
     protected @Nullable class_3414 method_5994() {
@@ -210,7 +208,7 @@ public class CapybaraEntity extends class_1321 implements class_6026 {
             }
             super.method_6170(player);
             this.field_6189.method_6356();
-            this.method_5980((class_1309)null);
+            this.method_5980(null);
             this.method_37908().method_8421(this, (byte)7);
             // Both flags are set to true together, so the tamed mob starts in the same state
             // method_5992 later toggles as a pair.
@@ -280,7 +278,7 @@ public class CapybaraEntity extends class_1321 implements class_6026 {
                 }
 
                 this.method_6125(newSpeed);
-                super.method_6091(new class_243((double)f, movementInput.field_1351, (double)g));
+                super.method_6091(new class_243(f, movementInput.field_1351, g));
             }
         } else {
             super.method_6091(movementInput);
@@ -294,25 +292,20 @@ public class CapybaraEntity extends class_1321 implements class_6026 {
         if (direction.method_10166() == class_2350.class_2351.field_11052) {
             return super.method_24829(passenger);
         } else {
-            int[][] is = class_5275.method_27934(direction);
+            int[][] offsets = class_5275.method_27934(direction);
             class_2338 blockPos = this.method_24515();
             class_2338.class_2339 mutable = new class_2338.class_2339();
-            UnmodifiableIterator poseIterator = passenger.method_24831().iterator();
 
             // Poses are tried in the order method_24831 yields them, and offsets in array order.
             // The first fit wins and also sets the passenger's pose.
-            while(poseIterator.hasNext()) {
-                class_4050 entityPose = (class_4050)poseIterator.next();
+            for (class_4050 entityPose : passenger.method_24831()) {
                 class_238 box = passenger.method_24833(entityPose);
-                int[][] offsets = is;
-                int offsetCount = is.length;
 
-                for(int index = 0; index < offsetCount; ++index) {
-                    int[] js = offsets[index];
-                    mutable.method_10103(blockPos.method_10263() + js[0], blockPos.method_10264(), blockPos.method_10260() + js[1]);
-                    double d = this.method_37908().method_30347(mutable);
-                    if (class_5275.method_27932(d)) {
-                        class_243 vec3d = class_243.method_26410(mutable, d);
+                for (int[] offset : offsets) {
+                    mutable.method_10103(blockPos.method_10263() + offset[0], blockPos.method_10264(), blockPos.method_10260() + offset[1]);
+                    double dismountHeight = this.method_37908().method_30347(mutable);
+                    if (class_5275.method_27932(dismountHeight)) {
+                        class_243 vec3d = class_243.method_26410(mutable, dismountHeight);
                         if (class_5275.method_27933(this.method_37908(), passenger, box.method_997(vec3d))) {
                             passenger.method_18380(entityPose);
                             return vec3d;

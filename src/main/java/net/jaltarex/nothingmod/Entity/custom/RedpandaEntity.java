@@ -74,7 +74,7 @@ public class RedpandaEntity extends class_1321 {
         this.field_6201.method_6277(6, new class_1394(this, 1.0));
         this.field_6201.method_6277(7, new class_1361(this, class_1657.class, 6.0f));
         this.field_6201.method_6277(8, new class_1376(this));
-        this.field_6201.method_6277(1, new class_1399(this, new Class[0]));
+        this.field_6201.method_6277(1, new class_1399(this));
     }
 
     private void setupAnimationStates() {
@@ -149,7 +149,7 @@ public class RedpandaEntity extends class_1321 {
     }
 
     public boolean isStanding() {
-        return (Boolean) this.field_6011.method_12789(STANDING);
+        return this.field_6011.method_12789(STANDING);
     }
 
     protected @Nullable class_3414 method_5994() {

@@ -45,9 +45,9 @@ public class ScytheChargeProjectileEntity extends class_1665 {
         this.method_7432(player);
 
         class_2338 blockpos = player.method_24515();
-        double posX = (double) blockpos.method_10263() + 0.5;
-        double posY = (double) blockpos.method_10264() + 1.75;
-        double posZ = (double) blockpos.method_10260() + 0.5;
+        double posX = blockpos.method_10263() + 0.5;
+        double posY = blockpos.method_10264() + 1.75;
+        double posZ = blockpos.method_10260() + 0.5;
 
         this.method_5808(posX, posY, posZ, this.method_36454(), this.method_36455());
     }
@@ -154,9 +154,9 @@ public class ScytheChargeProjectileEntity extends class_1665 {
                         this.method_23317(),
                         this.method_23318(),
                         this.method_23321(),
-                        Math.cos((double)x * 20) * 1.15,
-                        Math.cos((double)y * 10) * 0.1,
-                        Math.sin((double)x * 10) * 1.15
+                        Math.cos(x * 20) * 1.15,
+                        Math.cos(y * 10) * 0.1,
+                        Math.sin(x * 10) * 1.15
                 );
             }
         }
@@ -180,9 +180,9 @@ public class ScytheChargeProjectileEntity extends class_1665 {
                         this.method_23317(),
                         this.method_23318(),
                         this.method_23321(),
-                        Math.cos((double)x * 20) * 1.15,
-                        Math.cos((double)y * 20) * 1.1,
-                        Math.sin((double)x * 20) * 1.15
+                        Math.cos(x * 20) * 1.15,
+                        Math.cos(y * 20) * 1.1,
+                        Math.sin(x * 20) * 1.15
                 );
             }
         }
@@ -197,7 +197,7 @@ public class ScytheChargeProjectileEntity extends class_1665 {
             return;
         }
 
-        if (hitResult.method_17783() == class_239.class_240.field_1331 && (Object) hitResult instanceof class_3966) {
+        if (hitResult.method_17783() == class_239.class_240.field_1331 && hitResult instanceof class_3966) {
             class_3966 entityHitResult = (class_3966) hitResult;
             class_1297 hit = entityHitResult.method_17782();
             class_1297 owner = this.method_24921();

@@ -50,9 +50,9 @@ public class SmokeBombEntity extends class_3857 {
                         this.method_23317(),
                         this.method_23318(),
                         this.method_23321(),
-                        Math.cos((double)x * 20) * 3.15,
-                        Math.cos((double)y * 3) * 3.10,
-                        Math.sin((double)x * 20) * 3.15
+                        Math.cos(x * 20) * 3.15,
+                        Math.cos(y * 3) * 3.10,
+                        Math.sin(x * 20) * 3.15
                 );
             }
         }
