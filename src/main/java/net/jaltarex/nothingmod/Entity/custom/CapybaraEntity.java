@@ -131,8 +131,8 @@ public class CapybaraEntity extends class_1321 implements class_6026 {
     protected void method_48565(float speed) {
         // Only pose field_18076 produces a non-zero value, capped at 1.0. For example, speed 0.1
         // gives 0.6, and speed 0.2 gives 1.2, capped to 1.0.
-        float f = this.method_18376() == class_4050.field_18076 ? Math.min(speed * 6.0f, 1.0f) : 0.0f;
-        this.field_42108.method_48568(f, 0.2f);
+        float limbSpeed = this.method_18376() == class_4050.field_18076 ? Math.min(speed * 6.0f, 1.0f) : 0.0f;
+        this.field_42108.method_48568(limbSpeed, 0.2f);
     }
 
     public void method_5773() {
@@ -224,9 +224,9 @@ public class CapybaraEntity extends class_1321 implements class_6026 {
             } else {
                 // One value is written to both method_24346 and method_6179 so the two flags stay
                 // equal.
-                boolean bl = !this.method_24345();
-                this.method_24346(bl);
-                this.method_6179(bl);
+                boolean sitting = !this.method_24345();
+                this.method_24346(sitting);
+                this.method_6179(sitting);
             }
             return class_1269.field_5812;
         }
@@ -264,10 +264,10 @@ public class CapybaraEntity extends class_1321 implements class_6026 {
             this.field_6241 = this.field_6283;
             // Sideways input is halved. Zero or backward input is quartered, for example -1.0
             // becomes -0.25.
-            float f = livingEntity.field_6212 * 0.5f;
-            float g = livingEntity.field_6250;
-            if (g <= 0.0f) {
-                g *= 0.25f;
+            float sideways = livingEntity.field_6212 * 0.5f;
+            float forward = livingEntity.field_6250;
+            if (forward <= 0.0f) {
+                forward *= 0.25f;
             }
             // While ridden by a player and method_5787 is false, this tick applies no travel at
             // all.
@@ -278,7 +278,7 @@ public class CapybaraEntity extends class_1321 implements class_6026 {
                 }
 
                 this.method_6125(newSpeed);
-                super.method_6091(new class_243(f, movementInput.field_1351, g));
+                super.method_6091(new class_243(sideways, movementInput.field_1351, forward));
             }
         } else {
             super.method_6091(movementInput);

@@ -111,8 +111,8 @@ public class RedpandaEntity extends class_1321 {
     protected void method_48565(float speed) {
         // A non-zero value only in pose field_18076. For example, speed 0.1 gives 0.6, and
         // anything from about 0.17 up is capped at 1.0.
-        float f = this.method_18376() == class_4050.field_18076 ? Math.min(speed * 6.0f, 1.0f) : 0.0f;
-        this.field_42108.method_48568(f, 0.2f);
+        float limbSpeed = this.method_18376() == class_4050.field_18076 ? Math.min(speed * 6.0f, 1.0f) : 0.0f;
+        this.field_42108.method_48568(limbSpeed, 0.2f);
     }
 
     public void method_5773() {
@@ -194,9 +194,9 @@ public class RedpandaEntity extends class_1321 {
         // Owner, main hand, and neither taming nor breeding item. Both flags are toggled to the
         // same value, and no side check is made.
         if (this.method_6181() && hand == class_1268.field_5808 && item != itemForTaming && !this.method_6481(itemstack) && this.method_6171(player)) {
-            boolean bl = !this.method_24345();
-            this.method_24346(bl);
-            this.method_6179(bl);
+            boolean sitting = !this.method_24345();
+            this.method_24346(sitting);
+            this.method_6179(sitting);
             return class_1269.field_5812;
         }
 

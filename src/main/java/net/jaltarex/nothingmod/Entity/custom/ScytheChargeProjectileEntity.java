@@ -32,7 +32,7 @@ public class ScytheChargeProjectileEntity extends class_1665 {
      * passes its side check and is not tracked, so only the server removes a flagged projectile and
      * the client keeps it until then.
      */
-    private int counter = 0;
+    private int removalAge = 0;
 
     public ScytheChargeProjectileEntity(class_1299<? extends class_1665> entityType, class_1937 world) {
         super(entityType, world);
@@ -60,9 +60,9 @@ public class ScytheChargeProjectileEntity extends class_1665 {
             this.method_31472();
         }
 
-        // Removal waits until age reaches counter, for example a hit at age 6 gives removal at age
-        // 11.
-        if (!this.method_37908().method_8608() && this.field_6011.method_12789(HIT) && this.field_6012 >= counter) {
+        // Removal waits until age reaches removalAge, for example a hit at age 6 gives removal
+        // at age 11.
+        if (!this.method_37908().method_8608() && this.field_6011.method_12789(HIT) && this.field_6012 >= removalAge) {
             this.method_31472();
         }
 
@@ -192,7 +192,7 @@ public class ScytheChargeProjectileEntity extends class_1665 {
     @Override
     protected void method_7488(class_239 hitResult) {
         super.method_7488(hitResult);
-        // super runs on both sides, but HIT and counter are only written past this return.
+        // super runs on both sides, but HIT and removalAge are only written past this return.
         if (this.method_37908().method_8608()) {
             return;
         }
@@ -205,12 +205,12 @@ public class ScytheChargeProjectileEntity extends class_1665 {
             // A hit on the owner leaves HIT false, so the projectile keeps flying.
             if (owner != hit) {
                 this.field_6011.method_12778(HIT, true);
-                counter = field_6012 + 5;
+                removalAge = field_6012 + 5;
             }
         } else if (hitResult.method_17783() == class_239.class_240.field_1332) {
             // A block hit always sets HIT.
             this.field_6011.method_12778(HIT, true);
-            counter = field_6012 + 5;
+            removalAge = field_6012 + 5;
         }
     }
 
