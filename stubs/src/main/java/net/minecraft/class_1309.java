@@ -52,5 +52,5 @@ public abstract class class_1309 extends class_1297 {
         method_48565((float) Math.sqrt(dx * dx + dz * dz));
     }
 
-    protected void method_48565(float speed) { field_42108.method_48568(Math.min(speed * 4.0f, 1.0f), 0.4f); }
+    protected void method_48565(float speed) {}
 }

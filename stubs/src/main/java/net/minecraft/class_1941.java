@@ -18,7 +18,7 @@ public interface class_1941 {
         return states.build();
     }
 
-    // The height to stand at above pos: 0 on the block below, none over air.
+    // The height to stand at in pos: 1 in a block, 0 on the block below, none over air.
     default double method_30347(class_2338 pos) {
         if (!method_8320(pos).method_26215()) {
             return 1.0;

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_8080 {
-    public float speed;
-
-    public void method_48568(float speed, float multiplier) { this.speed += (speed - this.speed) * multiplier; }
+    // Limb animation is for the renderer, which the stand-in has not.
+    public void method_48568(float speed, float multiplier) {}
 }
